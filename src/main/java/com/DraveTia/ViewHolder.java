@@ -31,7 +31,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setDetails(Context ctx, String title, String share, final String image) {
-        final ImageView mImage = (ImageView) this.mview.findViewById(R.id.imagesjokes);
+        final ImageView mImage = this.mview.findViewById(R.id.imagesjokes);
         // Try cached copies only first, so no network is used when the image is already cached.
         Picasso.get().load(image).networkPolicy(NetworkPolicy.OFFLINE).into(mImage, new Callback() {
             public void onSuccess() {
