@@ -12,26 +12,26 @@ import com.squareup.picasso.Picasso;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
     private ClickListener mClickListener;
-    View mview;
+    View mView;
 
     public interface ClickListener {
-        void onitemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
     public ViewHolder(View itemView) {
         super(itemView);
-        this.mview = itemView;
+        this.mView = itemView;
         itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // A listener must be set before the first click; the position can be NO_POSITION
                 // after removal.
-                ViewHolder.this.mClickListener.onitemClick(view, ViewHolder.this.getAdapterPosition());
+                mClickListener.onItemClick(view, getAdapterPosition());
             }
         });
     }
 
     public void setDetails(Context ctx, String title, String share, final String image) {
-        final ImageView mImage = this.mview.findViewById(R.id.imagesjokes);
+        final ImageView mImage = this.mView.findViewById(R.id.imagesjokes);
         // Try cached copies only first, so no network is used when the image is already cached.
         Picasso.get().load(image).networkPolicy(NetworkPolicy.OFFLINE).into(mImage, new Callback() {
             public void onSuccess() {
