@@ -31,15 +31,15 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setDetails(Context ctx, String title, String share, final String image) {
-        final ImageView mImage = this.mView.findViewById(R.id.imagesjokes);
+        final ImageView imageView = this.mView.findViewById(R.id.imagesjokes);
         // Try cached copies only first, so no network is used when the image is already cached.
-        Picasso.get().load(image).networkPolicy(NetworkPolicy.OFFLINE).into(mImage, new Callback() {
+        Picasso.get().load(image).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new Callback() {
             public void onSuccess() {
             }
 
             public void onError(Exception e) {
                 // On a cache miss or failure, load again with the network allowed.
-                Picasso.get().load(image).into(mImage);
+                Picasso.get().load(image).into(imageView);
             }
         });
     }
