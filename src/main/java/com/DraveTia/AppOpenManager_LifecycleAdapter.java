@@ -13,13 +13,12 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
-        boolean hasLogger = logger != null;
         // Calls for ON_ANY are ignored; only ON_START is forwarded.
         if (onAny) {
             return;
         }
         // With a logger, onStart runs only if the logger approves the call.
-        if (event == Lifecycle.Event.ON_START && (!hasLogger || logger.approveCall("onStart", 1))) {
+        if (event == Lifecycle.Event.ON_START && (logger == null || logger.approveCall("onStart", 1))) {
             this.mReceiver.onStart();
         }
     }
