@@ -14,6 +14,7 @@ public class MainActivity extends Activity {
         String[] titles = getResources().getStringArray(R.array.titles);
         String[] shares = getResources().getStringArray(R.array.shares);
         String[] images = getResources().getStringArray(R.array.images);
+        String host = getString(R.string.image_host);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<ViewHolder>() {
@@ -25,7 +26,7 @@ public class MainActivity extends Activity {
             }
 
             public void onBindViewHolder(ViewHolder holder, int i) {
-                holder.setDetails(MainActivity.this, titles[i], shares[i], getString(R.string.image_host) + images[i]);
+                holder.setDetails(MainActivity.this, titles[i], shares[i], host + images[i]);
             }
 
             public int getItemCount() {
